@@ -12,7 +12,7 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) {
         var node = root;
         for (String word : input.split(" ")) if ((node = node.children.get(word)) == null) break;
-        if (node == null || node.command == null) throw new IllegalArgumentException("No such command: " + input);
+        if (node == null || node.command == null) throw new IllegalArgumentException("Unknown or incomplete command: " + input);
         return node.command.applyAsInt(new CommandContext<>(source));
     }
 }
