@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's literal, also a tree node.
+// Stand-in for Brigadier's literal.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -32,12 +32,12 @@ public class Main {
 
     public static int datagen() throws Exception {
         FabricDataGenerator generator = new FabricDataGenerator();
-        for (var entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) entrypoint.onInitializeDataGenerator(generator);
+        for (var entrypoint : entrypoints("fabric-datagen")) ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
         return generator.packs;
     }
 
     public static void start() throws Exception {
-        for (var entrypoint : entrypoints("client", ClientModInitializer.class)) entrypoint.onInitializeClient();
+        for (var entrypoint : entrypoints("client")) ((ClientModInitializer) entrypoint).onInitializeClient();
         for (var listener : ClientCommandRegistrationCallback.EVENT.listeners) listener.register(DISPATCHER, null);
         CLIENT.join();
     }
@@ -52,7 +52,7 @@ public class Main {
                 case "wait" -> Thread.sleep(Long.parseLong(words[1]));
                 case "leave" -> CLIENT.disconnect();
                 case "join" -> CLIENT.join();
-                case "modmenu" -> CLIENT.method_1507(entrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(new class_437()));
+                case "modmenu" -> CLIENT.method_1507(((ModMenuApi) entrypoints("modmenu").get(0)).getModConfigScreenFactory().create(new class_437()));
                 case "set" -> ((ConfigBuilder) CLIENT.screen).entries.get(Integer.parseInt(words[1])).value = Integer.parseInt(words[2]);
                 case "save" -> System.out.println(((ConfigBuilder) CLIENT.screen).save() ? "Saved" : "Refused");
                 default -> DISPATCHER.execute(line.replaceFirst("^/", ""), System.out::println);
@@ -63,10 +63,10 @@ public class Main {
         }
     }
 
-    static <T> List<T> entrypoints(String key, Class<T> type) throws Exception {
+    static List<Object> entrypoints(String key) throws Exception {
         var json = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")));
-        List<T> list = new ArrayList<>();
-        for (var name : json.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) list.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
+        List<Object> list = new ArrayList<>();
+        for (var name : json.getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) list.add(Class.forName(name.getAsString()).getConstructor().newInstance());
         return list;
     }
 }

@@ -26,6 +26,7 @@ public class AfkDisconnect implements ClientModInitializer {
         // disabled until re-enabled.
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
             afkEnabled = false;
+            AfkTracker.hasMoved = false;
             Config.INSTANCE.enabled = false;
             Config.INSTANCE.save();
         });

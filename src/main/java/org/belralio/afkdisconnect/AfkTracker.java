@@ -10,7 +10,7 @@ public class AfkTracker {
      * Starts at class load, but isAfk ignores it until the first input sets hasMoved.
      */
     private static long lastInputTime = System.currentTimeMillis();
-    private static boolean hasMoved = false;
+    static boolean hasMoved = false;
 
     public static boolean isAfk() {
         // Before any movement or click, the player never counts as AFK, so the timeout cannot fire

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class AfkDisconnectTest {
-    static final Path FILE = Path.of("config", "afkdisconnect.json");
+    static final Path FILE = Path.of("config/afkdisconnect.json");
     static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
 
     @BeforeAll
@@ -20,7 +20,6 @@ class AfkDisconnectTest {
         Files.writeString(FILE, "{\"healthThreshold\": 5}");
         System.setOut(new PrintStream(OUT, true));
         Main.start();
-        // Config loads once
         assertEquals(5, Config.INSTANCE.healthThreshold);
         assertEquals(30000, Config.INSTANCE.afkTimeoutMs);
     }
@@ -56,7 +55,7 @@ class AfkDisconnectTest {
         assertEquals("AFK Disconnect activated\n", play("/afkdisconnect activate", "health 1", "wait 150", "click left", "health 5", "health 6", "wait 150", "health 0"));
         assertEquals("AFK Disconnect deactivated\n", play("/afkdisconnect deactivate", "health 5"));
         assertEquals("AFK Disconnect activated\nDisconnected: Low health while AFK\n", play("/afkdisconnect activate"));
-        play("join");
+        assertEquals("AFK Disconnect activated\n", play("join", "/afkdisconnect activate", "health 1", "leave", "join"));
     }
 
     @Test
