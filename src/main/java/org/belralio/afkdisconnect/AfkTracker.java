@@ -16,9 +16,8 @@ public class AfkTracker {
         // Before any movement or click, the player never counts as AFK, so the timeout cannot fire
         // during load-in.
         if (!hasMoved) return false;
-        long timeout = Config.INSTANCE.afkTimeoutMs;
         // Strictly greater: with a 30000 ms timeout, idle for exactly 30000 ms is not yet AFK.
-        return (System.currentTimeMillis() - lastInputTime) > timeout;
+        return (System.currentTimeMillis() - lastInputTime) > Config.INSTANCE.afkTimeoutMs;
     }
 
     public static void init() {
